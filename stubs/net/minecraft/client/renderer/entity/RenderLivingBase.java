@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.12.2: renders a living entity with a model and layers; it draws nothing.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.renderer.entity.layers.LayerRenderer;
+import net.minecraft.entity.EntityLivingBase;
+
+public abstract class RenderLivingBase<T extends EntityLivingBase> extends Render<T> {
+	protected ModelBase field_77045_g;
+	protected List<LayerRenderer<?>> field_177097_h = new ArrayList<>();
+
+	public RenderLivingBase(RenderManager renderManager, ModelBase model, float shadowSize) {
+		super(renderManager);
+		this.field_77045_g = model;
+	}
+
+	public boolean func_177094_a(LayerRenderer<?> layer) {
+		return field_177097_h.add(layer);
+	}
+}

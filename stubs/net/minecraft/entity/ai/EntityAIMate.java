@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12.2: the task is kept in the mob's task list; nothing runs it.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.passive.EntityAnimal;
+
+public class EntityAIMate extends EntityAIBase {
+	public EntityAIMate(EntityAnimal animal, double speed) {
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.12.2: the hands and the armor slots.
+package net.minecraft.inventory;
+
+public enum EntityEquipmentSlot {
+	MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2: the names of the registered loot tables.
+package net.minecraft.world.storage.loot;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+public class LootTableList {
+	private static final Set<ResourceLocation> LOOT_TABLES = new LinkedHashSet<>();
+
+	public static ResourceLocation func_186375_a(ResourceLocation id) {
+		LOOT_TABLES.add(id);
+		return id;
+	}
+
+	public static Set<ResourceLocation> func_186374_a() {
+		return LOOT_TABLES;
+	}
+}
