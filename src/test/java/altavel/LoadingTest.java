@@ -19,6 +19,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 import altavel.block.BlockRye;
+import altavel.block.BlockTnt;
 import altavel.item.*;
 import altavel.world.biome.BiomeVif;
 
@@ -31,15 +32,15 @@ public class LoadingTest {
 		assertEquals(Arrays.asList("ItemAltavelPickaxe", "TabAltavelTab", "BlockRye", "EntityDragon", "ItemPlataniumcoali", "WorldWohaw",
 				"ItemAltavelSholvel", "BiomeVif", "ItemPlataniumapple", "ItemPadvencedarmor", "EntityCandyvillager", "ProcedurePlataniumappleFoodEaten",
 				"ItemHight", "ProcedureDownOnKeyPressed", "ProcedureDifficultyCommandExecuted", "LootTableTable", "EntityDragonmount", "ItemFraise",
-				"ProcedureTntOnBlockRightClicked", "ProcedureTntRedstoneOn", "FuelPlataniumcoal", "ItemPlataniuma", "ProcedurePlataniumaHelmetTickEvent",
+				"BlockTnt", "ProcedureTntOnBlockRightClicked", "ProcedureTntRedstoneOn", "FuelPlataniumcoal", "ItemPlataniuma", "ProcedurePlataniumaHelmetTickEvent",
 				"ProcedurePlataniumaBootsTickEvent", "EntityTourelle"), names);
 	}
 
 	@Test
 	public void registersEverythingUnderAltavel() {
-		assertEquals(Arrays.asList("rye", "wohaw_portal"), names(ForgeRegistries.BLOCKS));
+		assertEquals(Arrays.asList("rye", "wohaw_portal", "tnt"), names(ForgeRegistries.BLOCKS));
 		assertEquals(Arrays.asList("plataniumpickaxe", "rye", "plataniumcoali", "wohaw", "plataniumsholvel", "plataniumapple",
-				"padvencedarmorhelmet", "padvencedarmorbody", "padvencedarmorlegs", "padvencedarmorboots", "hight", "fraise", "plataniumahelmet",
+				"padvencedarmorhelmet", "padvencedarmorbody", "padvencedarmorlegs", "padvencedarmorboots", "hight", "fraise", "tnt", "plataniumahelmet",
 				"plataniumabody", "plataniumalegs", "plataniumaboots"), names(ForgeRegistries.ITEMS));
 		assertEquals(Arrays.asList("friendly_creeper 3", "candyvillager 5", "entitybullethight 7", "dragonmount 10", "tourelle 16",
 				"entitybullettourelle 17"), names(ForgeRegistries.ENTITIES).stream()
@@ -52,7 +53,7 @@ public class LoadingTest {
 	@Test
 	public void fillsEveryHolder() throws Exception {
 		for (Class<?> cls : Arrays.asList(ItemAltavelPickaxe.class, ItemAltavelSholvel.class, ItemFraise.class, ItemHight.class,
-				ItemPadvencedarmor.class, ItemPlataniuma.class, ItemPlataniumapple.class, ItemPlataniumcoali.class, ItemWohaw.class, BlockRye.class,
+				ItemPadvencedarmor.class, ItemPlataniuma.class, ItemPlataniumapple.class, ItemPlataniumcoali.class, ItemWohaw.class, BlockRye.class, BlockTnt.class,
 				BiomeVif.class))
 			for (Field field : cls.getDeclaredFields()) {
 				GameRegistry.ObjectHolder holder = field.getAnnotation(GameRegistry.ObjectHolder.class);
