@@ -1,5 +1,7 @@
 package altavel;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Method;
 
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -21,6 +23,19 @@ public class Host {
 		player.func_70012_b(x, y, z, 0, 0);
 		world.func_72838_d(player);
 		return player;
+	}
+
+	/** What the action prints to standard error. */
+	public static String stderr(Runnable action) {
+		ByteArrayOutputStream err = new ByteArrayOutputStream();
+		PrintStream stderr = System.err;
+		System.setErr(new PrintStream(err, true));
+		try {
+			action.run();
+		} finally {
+			System.setErr(stderr);
+		}
+		return err.toString().trim();
 	}
 
 	/** Calls a protected hook of the game's, as the game itself does. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.HashMap;
 
 import org.junit.Test;
@@ -74,15 +72,7 @@ public class TntTest {
 		dependencies.put("x", 4);
 		dependencies.put("y", 64);
 		dependencies.put("z", -2);
-		ByteArrayOutputStream err = new ByteArrayOutputStream();
-		PrintStream stderr = System.err;
-		System.setErr(new PrintStream(err, true));
-		try {
-			ProcedureTntRedstoneOn.executeProcedure(dependencies);
-		} finally {
-			System.setErr(stderr);
-		}
-		assertEquals("Failed to load dependency world for procedure TntRedstoneOn!", err.toString().trim());
+		assertEquals("Failed to load dependency world for procedure TntRedstoneOn!", Host.stderr(() -> ProcedureTntRedstoneOn.executeProcedure(dependencies)));
 		assertSame(BlockTnt.block, world.func_180495_p(pos).func_177230_c());
 		assertEquals(0, world.field_72996_f.size());
 	}

@@ -44,10 +44,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public CreativeTabs func_77640_w() {
-		return tabToDisplayOn;
-	}
-
 	public Item func_77655_b(String name) {
 		unlocalizedName = "item." + name;
 		return this;

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft 1.12.2: an armor piece of an armor material for one slot.
 package net.minecraft.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.util.SoundEvent;
 
@@ -22,7 +19,6 @@ public class ItemArmor extends Item {
 	}
 
 	public static class ArmorMaterial {
-		private static final Map<String, ArmorMaterial> VALUES = new HashMap<>();
 		private final String name;
 		private final String textureName;
 
@@ -30,15 +26,6 @@ public class ItemArmor extends Item {
 				float toughness) {
 			this.name = name;
 			this.textureName = textureName;
-			VALUES.put(name, this);
-		}
-
-		public static ArmorMaterial valueOf(String name) {
-			return VALUES.get(name);
-		}
-
-		public String func_179242_c() {
-			return textureName;
 		}
 
 		@Override
