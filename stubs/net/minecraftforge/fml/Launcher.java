@@ -52,12 +52,16 @@ public class Launcher {
 			}
 		}
 		ASMDataTable asmData = new ASMDataTable();
+		List<Field> holders = new ArrayList<>();
 		Class<?> modClass = null;
 		for (Class<?> cls : classes) {
 			if (cls.isAnnotationPresent(Mod.class))
 				modClass = cls;
 			for (Annotation annotation : cls.getDeclaredAnnotations())
 				asmData.addASMData(annotation.annotationType().getName(), cls.getName());
+			for (Field field : cls.getDeclaredFields())
+				if (field.isAnnotationPresent(GameRegistry.ObjectHolder.class))
+					holders.add(field);
 		}
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod class under " + root);
@@ -65,10 +69,10 @@ public class Launcher {
 		IForgeRegistryEntry.Impl.activeModId = modid;
 		Object instance = modClass.getConstructor().newInstance();
 		handle(instance, new FMLPreInitializationEvent(asmData));
-		register(modid, classes, ForgeRegistries.BLOCKS);
-		register(modid, classes, ForgeRegistries.ITEMS);
-		register(modid, classes, ForgeRegistries.ENTITIES);
-		register(modid, classes, ForgeRegistries.BIOMES);
+		register(modid, holders, ForgeRegistries.BLOCKS);
+		register(modid, holders, ForgeRegistries.ITEMS);
+		register(modid, holders, ForgeRegistries.ENTITIES);
+		register(modid, holders, ForgeRegistries.BIOMES);
 		handle(instance, new FMLInitializationEvent());
 		RenderManager renderManager = Minecraft.func_71410_x().func_175598_ae();
 		RenderingRegistry.loadEntityRenderers(renderManager);
@@ -85,7 +89,7 @@ public class Launcher {
 				method.invoke(instance, event);
 	}
 
-	private static <T extends IForgeRegistryEntry<T>> void register(String modid, List<Class<?>> classes, IForgeRegistry<T> registry)
+	private static <T extends IForgeRegistryEntry<T>> void register(String modid, List<Field> holders, IForgeRegistry<T> registry)
 			throws Exception {
 		MinecraftForge.EVENT_BUS.post(new RegistryEvent.Register<>(registry));
 		String kind = registry.getRegistrySuperType().getSimpleName();
@@ -93,13 +97,10 @@ public class Launcher {
 			if (key.toString().startsWith(modid + ":"))
 				System.out.println("[" + modid + "] registered " + kind + " " + key
 						+ (registry.getValue(key) instanceof EntityEntry ? " id " + ((EntityEntry) registry.getValue(key)).getNetworkId() : ""));
-		for (Class<?> cls : classes)
-			for (Field field : cls.getDeclaredFields()) {
-				GameRegistry.ObjectHolder holder = field.getAnnotation(GameRegistry.ObjectHolder.class);
-				if (holder != null && registry.getRegistrySuperType().isAssignableFrom(field.getType())) {
-					Class.forName(cls.getName(), true, cls.getClassLoader());
-					setStaticField(field, registry.getValue(new ResourceLocation(holder.value())));
-				}
+		for (Field field : holders)
+			if (registry.getRegistrySuperType().isAssignableFrom(field.getType())) {
+				Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
+				setStaticField(field, registry.getValue(new ResourceLocation(field.getAnnotation(GameRegistry.ObjectHolder.class).value())));
 			}
 	}
 

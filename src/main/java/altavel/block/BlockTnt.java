@@ -57,7 +57,7 @@ public class BlockTnt extends ElementsAltavel.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			if (world.func_175687_A(new BlockPos(x, y, z)) > 0) {
+			if (world.func_175687_A(pos) > 0) {
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				$_dependencies.put("x", x);
 				$_dependencies.put("y", y);
