@@ -74,6 +74,9 @@ public class ClientTest {
 	@Test
 	public void registersTheMineshaftLootTableThatShips() {
 		assertTrue(LootTableList.func_186374_a().contains(new ResourceLocation("altavel", "chests/abandoned_mineshaft")));
-		assertTrue(resource("altavel:loot_tables/chests/abandoned_mineshaft.json").contains("\"name\": \"altavel:plataniumcoali\""));
+		String table = resource("altavel:loot_tables/chests/abandoned_mineshaft.json");
+		assertTrue(table.contains("\"name\": \"altavel:plataniumcoali\""));
+		// Forge refuses a mod's loot table whose pool has no name
+		assertTrue(table.contains("\"pools\": [{\"name\": "));
 	}
 }

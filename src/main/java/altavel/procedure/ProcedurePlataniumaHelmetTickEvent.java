@@ -21,7 +21,8 @@ public class ProcedurePlataniumaHelmetTickEvent extends ElementsAltavel.ModEleme
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
+		// over 200 ticks: below that the game makes night vision flicker
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, (int) 60, (int) 1));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, (int) 220, (int) 1));
 	}
 }
