@@ -20,7 +20,7 @@ public class TabAltavelTab extends ElementsAltavel.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemPlataniumcoali.block, (int) (1));
+				return new ItemStack(ItemPlataniumcoali.block, 1);
 			}
 		};
 	}

@@ -49,7 +49,7 @@ public class EntityCandyvillager extends ElementsAltavel.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		for (Biome biome : new Biome[] { (Biome) Biome.field_185377_q.func_82594_a(new ResourceLocation("altavel:vif")) })
+		for (Biome biome : new Biome[] { Biome.field_185377_q.func_82594_a(new ResourceLocation("altavel:vif")) })
 			EntityRegistry.addSpawn(EntityCustom.class, 20, 3, 30, EnumCreatureType.CREATURE, biome);
 	}
 
@@ -98,17 +98,17 @@ public class EntityCandyvillager extends ElementsAltavel.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -102,7 +102,7 @@ public class EntityDragon extends ElementsAltavel.ModElement {
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
 			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(5, new EntityAITempt(this, 9D,
-					new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77973_b(), true));
+					new ItemStack(Blocks.field_150328_O, 1, 0).func_77973_b(), true));
 			this.field_70714_bg.func_75776_a(6, new EntityAILeapAtTarget(this, 0.8f));
 			this.field_70714_bg.func_75776_a(3, new EntityAIMate(this, 1));
 		}
@@ -119,17 +119,17 @@ public class EntityDragon extends ElementsAltavel.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(""));
 		}
 
 		@Override
@@ -194,8 +194,8 @@ public class EntityDragon extends ElementsAltavel.ModElement {
 			if (stack == null) {
 				return false;
 			} else {
-				return new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77973_b() == stack.func_77973_b()
-						&& new ItemStack(Blocks.field_150328_O, (int) (1), (int) (0)).func_77960_j() == stack
+				return new ItemStack(Blocks.field_150328_O, 1, 0).func_77973_b() == stack.func_77973_b()
+						&& new ItemStack(Blocks.field_150328_O, 1, 0).func_77960_j() == stack
 								.func_77960_j();
 			}
 		}
@@ -222,7 +222,7 @@ public class EntityDragon extends ElementsAltavel.ModElement {
 
 		@Override
 		public void func_191986_a(float x, float y, float z) {
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;

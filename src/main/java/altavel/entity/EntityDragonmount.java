@@ -76,7 +76,7 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityCustom.class, renderManager -> {
-			return new RenderLiving(renderManager, new Modelcustom_model(), (float) 0.5) {
+			return new RenderLiving(renderManager, new Modelcustom_model(), 0.5f) {
 				protected ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("altavel:textures/texture.png");
 				}
@@ -87,7 +87,7 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 	public static class EntityCustom extends EntityAnimal {
 		public EntityCustom(World world) {
 			super(world);
-			this.func_70105_a((float) 0.4f, (float) 0.8f);
+			this.func_70105_a(0.4f, 0.8f);
 			this.field_70728_aV = 5;
 			this.field_70178_ae = true;
 			func_94061_f(false);
@@ -103,8 +103,8 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 			this.field_70714_bg.func_75776_a(1, new EntityAIWander(this, 1.0));
 			this.field_70714_bg.func_75776_a(2, new EntityAILookIdle(this));
 			this.field_70714_bg.func_75776_a(3, new EntityAISwimming(this));
-			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, (float) 0.8));
-			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, (double) 0.8, 20) {
+			this.field_70714_bg.func_75776_a(4, new EntityAILeapAtTarget(this, 0.8f));
+			this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 0.8, 20) {
 				@Override
 				protected Vec3d func_190864_f() {
 					{
@@ -116,8 +116,8 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 					}
 				}
 			});
-			this.field_70714_bg.func_75776_a(6, new EntityAITempt(this, 1, new ItemStack(Items.field_151115_aP, (int) (1), (int) 0).func_77973_b(), false));
-			this.field_70714_bg.func_75776_a(3, new EntityAIMate(this, (double) 1));
+			this.field_70714_bg.func_75776_a(6, new EntityAITempt(this, 1, new ItemStack(Items.field_151115_aP, 1, 0).func_77973_b(), false));
+			this.field_70714_bg.func_75776_a(3, new EntityAIMate(this, 1));
 		}
 
 		@Override
@@ -132,27 +132,27 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 
 		@Override
 		protected Item func_146068_u() {
-			return (new ItemStack(Items.field_151144_bL, (int) (1), (int) 5)).func_77973_b();
+			return new ItemStack(Items.field_151144_bL, 1, 5).func_77973_b();
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("entity.enderdragon.growl")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.growl"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("entity.enderdragon.hurt")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return SoundEvent.field_187505_a.func_82594_a((new ResourceLocation("entity.enderdragon.death")));
+			return SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.enderdragon.death"));
 		}
 
 		@Override
 		protected float func_70599_aP() {
-			return (float) 1;
+			return 1f;
 		}
 
 		@Override
@@ -212,7 +212,7 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 			if (par1ItemStack == null) {
 				return false;
 			}
-			if ((new ItemStack(Items.field_151115_aP, (int) (1), (int) 0)).func_77973_b() == par1ItemStack.func_77973_b() && (new ItemStack(Items.field_151115_aP, (int) (1), (int) 0)).func_77960_j() == par1ItemStack.func_77960_j()) {
+			if (new ItemStack(Items.field_151115_aP, 1, 0).func_77973_b() == par1ItemStack.func_77973_b() && new ItemStack(Items.field_151115_aP, 1, 0).func_77960_j() == par1ItemStack.func_77960_j()) {
 				return true;
 			}
 			return false;

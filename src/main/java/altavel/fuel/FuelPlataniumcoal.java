@@ -13,7 +13,7 @@ public class FuelPlataniumcoal extends ElementsAltavel.ModElement {
 
 	@Override
 	public int addFuel(ItemStack fuel) {
-		if (fuel.func_77973_b() == new ItemStack(ItemPlataniumcoali.block, (int) (1)).func_77973_b())
+		if (fuel.func_77973_b() == new ItemStack(ItemPlataniumcoali.block, 1).func_77973_b())
 			return 9000;
 		return 0;
 	}

@@ -66,7 +66,7 @@ public class ItemHight extends ElementsAltavel.ModElement {
 	@Override
 	public void preInit(FMLPreInitializationEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
-				renderManager -> new RenderSnowball<Entity>(renderManager, new ItemStack(BlockRye.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+				renderManager -> new RenderSnowball<Entity>(renderManager, new ItemStack(BlockRye.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	public static class RangedItem extends Item {
@@ -106,9 +106,9 @@ public class ItemHight extends ElementsAltavel.ModElement {
 				int x = (int) entity.field_70165_t;
 				int y = (int) entity.field_70163_u;
 				int z = (int) entity.field_70161_v;
-				world.func_184148_a(null, (double) x, (double) y, (double) z,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.creeper.primed")), SoundCategory.NEUTRAL, 1,
-						(float) (1 / (field_77697_d.nextFloat() * 0.5F + 1.0F)) + (power / 2));
+				world.func_184148_a(null, x, y, z,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.creeper.primed")), SoundCategory.NEUTRAL, 1,
+						1 / (field_77697_d.nextFloat() * 0.5F + 1.0F) + (power / 2));
 				entityarrow.field_70251_a = EntityArrow.PickupStatus.DISALLOWED;
 				if (!world.field_72995_K)
 					world.func_72838_d(entityarrow);

@@ -18,7 +18,7 @@ public class ItemWohaw extends Item {
 	public static final Item block = null;
 	public ItemWohaw() {
 		this.field_77777_bU = 1;
-		this.func_77656_e((int) 64);
+		this.func_77656_e(64);
 		this.func_77637_a(TabAltavelTab.tab);
 	}
 

@@ -23,6 +23,6 @@ public class ProcedurePlataniumaHelmetTickEvent extends ElementsAltavel.ModEleme
 		Entity entity = (Entity) dependencies.get("entity");
 		// over 200 ticks: below that the game makes night vision flicker
 		if (entity instanceof EntityLivingBase)
-			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, (int) 220, (int) 1));
+			((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76439_r, 220, 1));
 	}
 }
