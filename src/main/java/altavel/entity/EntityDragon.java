@@ -60,8 +60,7 @@ public class EntityDragon extends ElementsAltavel.ModElement {
 
 	@Override
 	public void init(FMLInitializationEvent event) {
-		Biome[] BiomesArray = allbiomes(Biome.field_185377_q);
-		EntityRegistry.addSpawn(EntityCustom.class, 20, 1, 1, EnumCreatureType.CREATURE, BiomesArray);
+		EntityRegistry.addSpawn(EntityCustom.class, 20, 1, 1, EnumCreatureType.CREATURE, allbiomes(Biome.field_185377_q));
 	}
 
 	private Biome[] allbiomes(RegistryNamespaced<ResourceLocation, Biome> registry) {
@@ -160,9 +159,6 @@ public class EntityDragon extends ElementsAltavel.ModElement {
 		public boolean func_184645_a(EntityPlayer sourceentity, EnumHand hand) {
 			super.func_184645_a(sourceentity, hand);
 			sourceentity.func_184220_m(this);
-			int x = (int) field_70165_t;
-			int y = (int) field_70163_u;
-			int z = (int) field_70161_v;
 			sourceentity.func_184586_b(hand);
 			return true;
 		}

@@ -177,9 +177,6 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 		public boolean func_184645_a(EntityPlayer entity, EnumHand hand) {
 			super.func_184645_a(entity, hand);
 			entity.func_184220_m(this);
-			int i = (int) this.field_70165_t;
-			int j = (int) this.field_70163_u;
-			int k = (int) this.field_70161_v;
 			entity.func_184586_b(hand);
 			return true;
 		}

@@ -43,9 +43,6 @@ public class ItemPlataniuma extends ElementsAltavel.ModElement {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				java.util.HashMap $_dependencies = new java.util.HashMap();
 				$_dependencies.put("entity", entity);
 				ProcedurePlataniumaHelmetTickEvent.executeProcedure($_dependencies);
@@ -59,9 +56,6 @@ public class ItemPlataniuma extends ElementsAltavel.ModElement {
 		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				java.util.HashMap $_dependencies = new java.util.HashMap();
 				$_dependencies.put("entity", entity);
 				ProcedurePlataniumaBootsTickEvent.executeProcedure($_dependencies);

@@ -58,9 +58,6 @@ public class ItemPlataniumapple extends ElementsAltavel.ModElement {
 		@Override
 		protected void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemStack, world, entity);
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<String, Object>();
 			$_dependencies.put("entity", entity);
 			ProcedurePlataniumappleFoodEaten.executeProcedure($_dependencies);
