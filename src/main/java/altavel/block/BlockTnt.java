@@ -58,12 +58,12 @@ public class BlockTnt extends ElementsAltavel.ModElement {
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
 			if (world.func_175687_A(pos) > 0) {
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				ProcedureTntRedstoneOn.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				ProcedureTntRedstoneOn.executeProcedure(dependencies);
 			}
 		}
 
@@ -74,12 +74,12 @@ public class BlockTnt extends ElementsAltavel.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", world);
-			ProcedureTntOnBlockRightClicked.executeProcedure($_dependencies);
+			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", world);
+			ProcedureTntOnBlockRightClicked.executeProcedure(dependencies);
 			return true;
 		}
 	}

@@ -156,21 +156,21 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 		}
 
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 
 		@Override
-		public boolean func_70097_a(DamageSource par1DamageSource, float par2) {
-			if (par1DamageSource == DamageSource.field_76379_h) {
+		public boolean func_70097_a(DamageSource source, float amount) {
+			if (source == DamageSource.field_76379_h) {
 				return false;
 			}
-			if (par1DamageSource == DamageSource.field_76367_g) {
+			if (source == DamageSource.field_76367_g) {
 				return false;
 			}
-			if (par1DamageSource == DamageSource.field_180137_b) {
+			if (source == DamageSource.field_180137_b) {
 				return false;
 			}
-			return super.func_70097_a(par1DamageSource, par2);
+			return super.func_70097_a(source, amount);
 		}
 
 		@Override
@@ -205,11 +205,11 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 			return this.func_70631_g_() ? this.field_70131_O : 1.3f;
 		}
 
-		public boolean func_70877_b(ItemStack par1ItemStack) {
-			if (par1ItemStack == null) {
+		public boolean func_70877_b(ItemStack stack) {
+			if (stack == null) {
 				return false;
 			}
-			if (new ItemStack(Items.field_151115_aP, 1, 0).func_77973_b() == par1ItemStack.func_77973_b() && new ItemStack(Items.field_151115_aP, 1, 0).func_77960_j() == par1ItemStack.func_77960_j()) {
+			if (new ItemStack(Items.field_151115_aP, 1, 0).func_77973_b() == stack.func_77973_b() && new ItemStack(Items.field_151115_aP, 1, 0).func_77960_j() == stack.func_77960_j()) {
 				return true;
 			}
 			return false;
@@ -271,7 +271,7 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 
 	public static class Modelcustom_model extends ModelBase {
 		private final ModelRenderer body;
-		private final ModelRenderer qeue;
+		private final ModelRenderer queue;
 		private final ModelRenderer jambe;
 		private final ModelRenderer head;
 		private final ModelRenderer aile;
@@ -285,14 +285,14 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 			body.field_78804_l.add(new ModelBox(body, 35, 0, 3.0F, -13.0F, -13.0F, 6, 1, 14, 0.0F, false));
 			body.field_78804_l.add(new ModelBox(body, 21, 21, 3.0F, -18.0F, -13.0F, 6, 5, 14, 0.0F, false));
 
-			qeue = new ModelRenderer(this);
-			qeue.func_78793_a(0.0F, 24.0F, 0.0F);
-			qeue.field_78804_l.add(new ModelBox(qeue, 48, 48, 5.0F, -16.0F, 1.0F, 2, 2, 2, 0.0F, false));
-			qeue.field_78804_l.add(new ModelBox(qeue, 47, 28, 5.0F, -16.0F, 3.0F, 2, 2, 2, 0.0F, false));
-			qeue.field_78804_l.add(new ModelBox(qeue, 17, 41, 5.0F, -16.0F, 5.0F, 2, 2, 2, 0.0F, false));
-			qeue.field_78804_l.add(new ModelBox(qeue, 35, 15, 5.0F, -16.0F, 7.0F, 2, 2, 2, 0.0F, false));
-			qeue.field_78804_l.add(new ModelBox(qeue, 0, 35, 5.0F, -16.0F, 9.0F, 2, 2, 2, 0.0F, false));
-			qeue.field_78804_l.add(new ModelBox(qeue, 26, 30, 5.0F, -16.0F, 11.0F, 2, 2, 2, 0.0F, false));
+			queue = new ModelRenderer(this);
+			queue.func_78793_a(0.0F, 24.0F, 0.0F);
+			queue.field_78804_l.add(new ModelBox(queue, 48, 48, 5.0F, -16.0F, 1.0F, 2, 2, 2, 0.0F, false));
+			queue.field_78804_l.add(new ModelBox(queue, 47, 28, 5.0F, -16.0F, 3.0F, 2, 2, 2, 0.0F, false));
+			queue.field_78804_l.add(new ModelBox(queue, 17, 41, 5.0F, -16.0F, 5.0F, 2, 2, 2, 0.0F, false));
+			queue.field_78804_l.add(new ModelBox(queue, 35, 15, 5.0F, -16.0F, 7.0F, 2, 2, 2, 0.0F, false));
+			queue.field_78804_l.add(new ModelBox(queue, 0, 35, 5.0F, -16.0F, 9.0F, 2, 2, 2, 0.0F, false));
+			queue.field_78804_l.add(new ModelBox(queue, 26, 30, 5.0F, -16.0F, 11.0F, 2, 2, 2, 0.0F, false));
 
 			jambe = new ModelRenderer(this);
 			jambe.func_78793_a(0.0F, 24.0F, 0.0F);
@@ -330,12 +330,12 @@ public class EntityDragonmount extends ElementsAltavel.ModElement {
 			aile.field_78804_l.add(new ModelBox(aile, 42, 42, 15.0F, -18.0F, -13.0F, 11, 1, 1, 0.0F, false));
 		}
 
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			body.func_78785_a(f5);
-			qeue.func_78785_a(f5);
-			jambe.func_78785_a(f5);
-			head.func_78785_a(f5);
-			aile.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			body.func_78785_a(scale);
+			queue.func_78785_a(scale);
+			jambe.func_78785_a(scale);
+			head.func_78785_a(scale);
+			aile.func_78785_a(scale);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

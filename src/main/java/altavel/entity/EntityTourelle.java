@@ -177,7 +177,7 @@ public class EntityTourelle extends ElementsAltavel.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(EntityLivingBase target, float flval) {
+		public void func_82196_d(EntityLivingBase target, float distanceFactor) {
 			EntityArrowCustom entityarrow = new EntityArrowCustom(field_70170_p, this);
 			double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
 			double dx = target.field_70165_t - field_70165_t;

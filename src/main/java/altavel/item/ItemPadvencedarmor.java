@@ -33,15 +33,15 @@ public class ItemPadvencedarmor extends ElementsAltavel.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("PADVENCEDARMOR", "altavel:diamond_", 96, new int[]{11, 11, 11, 11}, 34,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PADVENCEDARMOR", "altavel:diamond_", 96, new int[]{11, 11, 11, 11}, 34,
 				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.anvil.break")), 5f);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD).func_77655_b("padvencedarmorhelmet")
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD).func_77655_b("padvencedarmorhelmet")
 				.setRegistryName("padvencedarmorhelmet").func_77637_a(TabAltavelTab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("padvencedarmorbody")
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("padvencedarmorbody")
 				.setRegistryName("padvencedarmorbody").func_77637_a(TabAltavelTab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("padvencedarmorlegs")
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("padvencedarmorlegs")
 				.setRegistryName("padvencedarmorlegs").func_77637_a(TabAltavelTab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET).func_77655_b("padvencedarmorboots")
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET).func_77655_b("padvencedarmorboots")
 				.setRegistryName("padvencedarmorboots").func_77637_a(TabAltavelTab.tab));
 	}
 

@@ -37,28 +37,28 @@ public class ItemPlataniuma extends ElementsAltavel.ModElement {
 
 	@Override
 	public void initElements() {
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("PLATANIUMA", "altavel:altavel_", 43,
+		ItemArmor.ArmorMaterial material = EnumHelper.addArmorMaterial("PLATANIUMA", "altavel:altavel_", 43,
 				new int[]{39, 37, 38, 34}, 99, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("block.enderchest.open")), 5f);
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.HEAD) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				super.onArmorTick(world, entity, itemstack);
-				java.util.HashMap $_dependencies = new java.util.HashMap();
-				$_dependencies.put("entity", entity);
-				ProcedurePlataniumaHelmetTickEvent.executeProcedure($_dependencies);
+				java.util.HashMap dependencies = new java.util.HashMap();
+				dependencies.put("entity", entity);
+				ProcedurePlataniumaHelmetTickEvent.executeProcedure(dependencies);
 			}
 		}.func_77655_b("plataniumahelmet").setRegistryName("plataniumahelmet")
 				.func_77637_a(TabAltavelTab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.CHEST).func_77655_b("plataniumabody").setRegistryName("plataniumabody")
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.CHEST).func_77655_b("plataniumabody").setRegistryName("plataniumabody")
 				.func_77637_a(TabAltavelTab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.LEGS).func_77655_b("plataniumalegs").setRegistryName("plataniumalegs")
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.LEGS).func_77655_b("plataniumalegs").setRegistryName("plataniumalegs")
 				.func_77637_a(TabAltavelTab.tab));
-		elements.items.add(() -> new ItemArmor(enuma, 0, EntityEquipmentSlot.FEET) {
+		elements.items.add(() -> new ItemArmor(material, 0, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				java.util.HashMap $_dependencies = new java.util.HashMap();
-				$_dependencies.put("entity", entity);
-				ProcedurePlataniumaBootsTickEvent.executeProcedure($_dependencies);
+				java.util.HashMap dependencies = new java.util.HashMap();
+				dependencies.put("entity", entity);
+				ProcedurePlataniumaBootsTickEvent.executeProcedure(dependencies);
 			}
 		}.func_77655_b("plataniumaboots").setRegistryName("plataniumaboots")
 				.func_77637_a(TabAltavelTab.tab));

@@ -46,21 +46,21 @@ public class ItemPlataniumapple extends ElementsAltavel.ModElement {
 		}
 
 		@Override
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemstack) {
 			return 100;
 		}
 
 		@Override
-		public EnumAction func_77661_b(ItemStack par1ItemStack) {
+		public EnumAction func_77661_b(ItemStack itemstack) {
 			return EnumAction.EAT;
 		}
 
 		@Override
 		protected void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemStack, world, entity);
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<String, Object>();
-			$_dependencies.put("entity", entity);
-			ProcedurePlataniumappleFoodEaten.executeProcedure($_dependencies);
+			java.util.HashMap<String, Object> dependencies = new java.util.HashMap<String, Object>();
+			dependencies.put("entity", entity);
+			ProcedurePlataniumappleFoodEaten.executeProcedure(dependencies);
 		}
 	}
 }
